@@ -1,0 +1,167 @@
+package com.dordelix.testmanager.testmanager;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dordelix.testmanager.core.Database;
+
+/**
+ * Records one test result: a tester, a test, one participation (by search or by the scanner) and
+ * its value.
+ */
+public class SingleScanFragment extends Fragment implements ActivityResultReceiver {
+    private Database.Tester tester;
+    private Database.Test test;
+    private Database.Participation participation;
+    private TextView testerText;
+    private TextView testText;
+    private TextView participationText;
+    private EditText valueText;
+
+    /**
+     * The tester's select button: opens the search, whose choice arrives through access$600.
+     */
+    public static class OnSelectTesterClickedListener implements View.OnClickListener {
+        public final SingleScanFragment this$0;
+
+        /**
+         * CONSTRUCTOR
+         *
+         * @param fragment The screen that gets the choice
+         */
+        public OnSelectTesterClickedListener(SingleScanFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            SearchFragment.show(this$0, new CommunicationClass(new SingleScanFragment$OnSelectTesterClickedListener$1(this)));
+        }
+    }
+
+    /**
+     * The test's select button: opens the search, whose choice arrives through access$800.
+     */
+    public static class OnSelectTestClickedListener implements View.OnClickListener {
+        public final SingleScanFragment this$0;
+
+        /**
+         * CONSTRUCTOR
+         *
+         * @param fragment The screen that gets the choice
+         */
+        public OnSelectTestClickedListener(SingleScanFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            SearchFragment.show(this$0, new CommunicationClass(new SingleScanFragment$OnSelectTestClickedListener$1(this)));
+        }
+    }
+
+    /**
+     * The participation's select button: opens the search, whose choice arrives through access$900.
+     */
+    public static class OnSelectParticipationClickedListener implements View.OnClickListener {
+        public final SingleScanFragment this$0;
+
+        /**
+         * CONSTRUCTOR
+         *
+         * @param fragment The screen that gets the choice
+         */
+        public OnSelectParticipationClickedListener(SingleScanFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            SearchFragment.show(this$0, new CommunicationClass(new SingleScanFragment$OnSelectParticipationClickedListener$1(this)));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_single_scan, container, false);
+        testerText = view.findViewById(R.id.testerText);
+        testText = view.findViewById(R.id.testText);
+        participationText = view.findViewById(R.id.participationText);
+        valueText = view.findViewById(R.id.valueText);
+        view.findViewById(R.id.selectTesterButton).setOnClickListener(new OnSelectTesterClickedListener(this));
+        view.findViewById(R.id.selectTestButton).setOnClickListener(new OnSelectTestClickedListener(this));
+        view.findViewById(R.id.selectParticipationButton).setOnClickListener(new OnSelectParticipationClickedListener(this));
+        view.findViewById(R.id.scanButton).setOnClickListener(button -> BarcodeScanner.start(this));
+        view.findViewById(R.id.saveButton).setOnClickListener(button -> save());
+        showChoices();
+        return view;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        String code = BarcodeScanner.getCode(requestCode, resultCode, data);
+        if (code == null) {
+            return;
+        }
+        Database.Participation scanned = TestManagerApplication.getDatabase(getContext()).findParticipation(code);
+        if (scanned == null) {
+            Toast.makeText(getContext(), getString(R.string.unknownCode, code), Toast.LENGTH_LONG).show();
+        } else {
+            setParticipation(scanned);
+        }
+    }
+
+    private void save() {
+        /* STORE ONE RESULT, THEN CLEAR FOR THE NEXT PARTICIPATION */
+        Database.Status status = TestManagerApplication.getDatabase(getContext())
+                .addTestResult(tester, test, participation, valueText.getText().toString());
+        int message = StatusMessages.forDatabase(status);
+        if (message == 0) {
+            participation = null;
+            valueText.setText("");
+            showChoices();
+            message = R.string.saved;
+        }
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    private void showChoices() {
+        testerText.setText(tester == null ? "" : tester.name);
+        testText.setText(test == null ? "" : test.name);
+        participationText.setText(participation == null ? "" : participation.id + "  " + participation.name);
+    }
+
+    private void setTester(Database.Tester tester) {
+        this.tester = tester;
+        showChoices();
+    }
+
+    private void setTest(Database.Test test) {
+        this.test = test;
+        showChoices();
+    }
+
+    private void setParticipation(Database.Participation participation) {
+        this.participation = participation;
+        showChoices();
+    }
+
+    static void access$600(SingleScanFragment fragment, Database.Tester tester) {
+        fragment.setTester(tester);
+    }
+
+    static void access$800(SingleScanFragment fragment, Database.Test test) {
+        fragment.setTest(test);
+    }
+
+    static void access$900(SingleScanFragment fragment, Database.Participation participation) {
+        fragment.setParticipation(participation);
+    }
+}
