@@ -1,7 +1,7 @@
 package com.dordelix.testmanager.testmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,10 +18,9 @@ public class StartupScreenTest {
     public void splashOpensTheLoginAfterItsTimer() throws Exception {
         StartupScreen startupScreen = Robolectric.buildActivity(StartupScreen.class).setup().get();
         ShadowActivity shadow = shadowOf(startupScreen);
-        assertEquals(null, shadow.peekNextStartedActivity());
+        assertNull(shadow.peekNextStartedActivity());
 
         Intent started = AppTestSupport.waitFor(shadow::peekNextStartedActivity);
-        assertNotNull(started);
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
     }
 }
