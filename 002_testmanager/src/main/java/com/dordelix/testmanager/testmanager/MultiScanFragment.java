@@ -2,7 +2,6 @@ package com.dordelix.testmanager.testmanager;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +19,9 @@ import java.util.List;
  * Records the results of several participations: a tester and a test, then each chosen or scanned
  * participation in a list, with a value of its own; Save stores one result for each.
  */
-public class MultiScanFragment extends Fragment implements ActivityResultReceiver {
-    private Database.Tester tester;
-    private Database.Test test;
+public class MultiScanFragment extends ScanFragment {
     private final List<Database.Participation> participations = new ArrayList<>();
     private final List<String> values = new ArrayList<>();
-    private TextView testerText;
-    private TextView testText;
     private LinearLayout participationList;
 
     /**
@@ -95,15 +90,11 @@ public class MultiScanFragment extends Fragment implements ActivityResultReceive
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_multi_scan, container, false);
-        testerText = view.findViewById(R.id.testerText);
-        testText = view.findViewById(R.id.testText);
         participationList = view.findViewById(R.id.participationList);
-        view.findViewById(R.id.selectTesterButton).setOnClickListener(new OnSelectTesterClickedListener(this));
-        view.findViewById(R.id.selectTestButton).setOnClickListener(new OnSelectTestClickedListener(this));
         view.findViewById(R.id.selectParticipationButton).setOnClickListener(new OnSelectParticipationClickedListener(this));
         view.findViewById(R.id.scanButton).setOnClickListener(button -> BarcodeScanner.start(this));
         view.findViewById(R.id.saveButton).setOnClickListener(button -> save());
-        showChoices();
+        setupTesterAndTest(view, new OnSelectTesterClickedListener(this), new OnSelectTestClickedListener(this));
         showParticipations();
         return view;
     }
@@ -121,10 +112,8 @@ public class MultiScanFragment extends Fragment implements ActivityResultReceive
         if (code == null) {
             return;
         }
-        Database.Participation scanned = TestManagerApplication.getDatabase(getContext()).findParticipation(code);
-        if (scanned == null) {
-            Toast.makeText(getContext(), getString(R.string.unknownCode, code), Toast.LENGTH_LONG).show();
-        } else {
+        Database.Participation scanned = findScannedParticipation(code);
+        if (scanned != null) {
             addParticipation(scanned);
         }
     }
@@ -168,21 +157,6 @@ public class MultiScanFragment extends Fragment implements ActivityResultReceive
             ((EditText) row.findViewById(R.id.participationValue)).setText(values.get(i));
             participationList.addView(row);
         }
-    }
-
-    private void showChoices() {
-        testerText.setText(tester == null ? "" : tester.name);
-        testText.setText(test == null ? "" : test.name);
-    }
-
-    private void setTester(Database.Tester tester) {
-        this.tester = tester;
-        showChoices();
-    }
-
-    private void setTest(Database.Test test) {
-        this.test = test;
-        showChoices();
     }
 
     private void addParticipation(Database.Participation participation) {

@@ -2,7 +2,6 @@ package com.dordelix.testmanager.testmanager;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +15,8 @@ import com.dordelix.testmanager.core.Database;
  * Records one test result: a tester, a test, one participation (by search or by the scanner) and
  * its value.
  */
-public class SingleScanFragment extends Fragment implements ActivityResultReceiver {
-    private Database.Tester tester;
-    private Database.Test test;
+public class SingleScanFragment extends ScanFragment {
     private Database.Participation participation;
-    private TextView testerText;
-    private TextView testText;
     private TextView participationText;
     private EditText valueText;
 
@@ -91,16 +86,12 @@ public class SingleScanFragment extends Fragment implements ActivityResultReceiv
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_single_scan, container, false);
-        testerText = view.findViewById(R.id.testerText);
-        testText = view.findViewById(R.id.testText);
         participationText = view.findViewById(R.id.participationText);
         valueText = view.findViewById(R.id.valueText);
-        view.findViewById(R.id.selectTesterButton).setOnClickListener(new OnSelectTesterClickedListener(this));
-        view.findViewById(R.id.selectTestButton).setOnClickListener(new OnSelectTestClickedListener(this));
         view.findViewById(R.id.selectParticipationButton).setOnClickListener(new OnSelectParticipationClickedListener(this));
         view.findViewById(R.id.scanButton).setOnClickListener(button -> BarcodeScanner.start(this));
         view.findViewById(R.id.saveButton).setOnClickListener(button -> save());
-        showChoices();
+        setupTesterAndTest(view, new OnSelectTesterClickedListener(this), new OnSelectTestClickedListener(this));
         return view;
     }
 
@@ -110,10 +101,8 @@ public class SingleScanFragment extends Fragment implements ActivityResultReceiv
         if (code == null) {
             return;
         }
-        Database.Participation scanned = TestManagerApplication.getDatabase(getContext()).findParticipation(code);
-        if (scanned == null) {
-            Toast.makeText(getContext(), getString(R.string.unknownCode, code), Toast.LENGTH_LONG).show();
-        } else {
+        Database.Participation scanned = findScannedParticipation(code);
+        if (scanned != null) {
             setParticipation(scanned);
         }
     }
@@ -132,20 +121,10 @@ public class SingleScanFragment extends Fragment implements ActivityResultReceiv
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
-    private void showChoices() {
-        testerText.setText(tester == null ? "" : tester.name);
-        testText.setText(test == null ? "" : test.name);
+    @Override
+    protected void showChoices() {
+        super.showChoices();
         participationText.setText(participation == null ? "" : participation.id + "  " + participation.name);
-    }
-
-    private void setTester(Database.Tester tester) {
-        this.tester = tester;
-        showChoices();
-    }
-
-    private void setTest(Database.Test test) {
-        this.test = test;
-        showChoices();
     }
 
     private void setParticipation(Database.Participation participation) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,17 +21,13 @@ import java.util.TimerTask;
  * Times a run: a tester and a test, then Start runs a clock; each scanned participation gets the
  * elapsed time, in seconds, stored as its result.
  */
-public class TimerScanFragment extends Fragment implements ActivityResultReceiver {
+public class TimerScanFragment extends ScanFragment {
     private static final long UPDATE_MILLIS = 100;
 
-    private Database.Tester tester;
-    private Database.Test test;
     private boolean running;
     private long startTime;
     private long stopTime;
     private Timer timer;
-    private TextView testerText;
-    private TextView testText;
     private TextView timerText;
 
     /**
@@ -104,15 +99,11 @@ public class TimerScanFragment extends Fragment implements ActivityResultReceive
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_timer_scan, container, false);
-        testerText = view.findViewById(R.id.testerText);
-        testText = view.findViewById(R.id.testText);
         timerText = view.findViewById(R.id.timerText);
-        view.findViewById(R.id.selectTesterButton).setOnClickListener(new OnSelectTesterClickedListener(this));
-        view.findViewById(R.id.selectTestButton).setOnClickListener(new OnSelectTestClickedListener(this));
         view.findViewById(R.id.startButton).setOnClickListener(button -> start());
         view.findViewById(R.id.stopButton).setOnClickListener(button -> stop());
         view.findViewById(R.id.scanButton).setOnClickListener(button -> startScan());
-        showChoices();
+        setupTesterAndTest(view, new OnSelectTesterClickedListener(this), new OnSelectTestClickedListener(this));
         updateTimerText();
         if (running) {
             startUiTimer();
@@ -208,21 +199,6 @@ public class TimerScanFragment extends Fragment implements ActivityResultReceive
 
     private void updateTimerText() {
         timerText.setText(formatSeconds(elapsedMillis()));
-    }
-
-    private void showChoices() {
-        testerText.setText(tester == null ? "" : tester.name);
-        testText.setText(test == null ? "" : test.name);
-    }
-
-    private void setTester(Database.Tester tester) {
-        this.tester = tester;
-        showChoices();
-    }
-
-    private void setTest(Database.Test test) {
-        this.test = test;
-        showChoices();
     }
 
     static void access$900(TimerScanFragment fragment) {
