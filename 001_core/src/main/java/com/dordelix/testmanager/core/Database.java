@@ -54,13 +54,7 @@ public class Database {
         }
 
         boolean matches(String text) {
-            String lowerText = text.toLowerCase(Locale.ROOT);
-            return name.toLowerCase(Locale.ROOT).contains(lowerText) || id.toLowerCase(Locale.ROOT).contains(lowerText);
-        }
-
-        @Override
-        public String toString() {
-            return name;
+            return containsIgnoringCase(name, text) || containsIgnoringCase(id, text);
         }
     }
 
@@ -104,11 +98,16 @@ public class Database {
         }
 
         boolean matches(String text) {
-            String lowerText = text.toLowerCase(Locale.ROOT);
-            return participation.name.toLowerCase(Locale.ROOT).contains(lowerText)
-                    || test.name.toLowerCase(Locale.ROOT).contains(lowerText)
-                    || tester.name.toLowerCase(Locale.ROOT).contains(lowerText);
+            return containsIgnoringCase(participation.name, text) || containsIgnoringCase(test.name, text)
+                    || containsIgnoringCase(tester.name, text);
         }
+    }
+
+    /**
+     * Makes an entry from its JSON object.
+     */
+    private interface EntryParser<T extends Entry> {
+        T parse(JSONObject json) throws JSONException;
     }
 
     private final FileStreamOpener fileStreamOpener;
@@ -243,6 +242,10 @@ public class Database {
         return status;
     }
 
+    private static boolean containsIgnoringCase(String text, String part) {
+        return text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
+    }
+
     private static <T extends Entry> List<T> search(List<T> entries, String text) {
         List<T> found = new ArrayList<>();
         for (T entry : entries) {
@@ -261,21 +264,9 @@ public class Database {
             return Status.ERROR_JSON_PARSING_FAILED;
         }
         try {
-            List<Tester> newTesters = new ArrayList<>();
-            List<Test> newTests = new ArrayList<>();
-            List<Participation> newParticipations = new ArrayList<>();
-            JSONArray array = json.getJSONArray("testers");
-            for (int i = 0; i < array.length(); i++) {
-                newTesters.add(new Tester(array.getJSONObject(i)));
-            }
-            array = json.getJSONArray("tests");
-            for (int i = 0; i < array.length(); i++) {
-                newTests.add(new Test(array.getJSONObject(i)));
-            }
-            array = json.getJSONArray("participations");
-            for (int i = 0; i < array.length(); i++) {
-                newParticipations.add(new Participation(array.getJSONObject(i)));
-            }
+            List<Tester> newTesters = parseEntries(json.getJSONArray("testers"), Tester::new);
+            List<Test> newTests = parseEntries(json.getJSONArray("tests"), Test::new);
+            List<Participation> newParticipations = parseEntries(json.getJSONArray("participations"), Participation::new);
             testers = newTesters;
             tests = newTests;
             participations = newParticipations;
@@ -283,6 +274,14 @@ public class Database {
         } catch (JSONException e) {
             return Status.ERROR_JSON_NOT_API_COMPLIANT;
         }
+    }
+
+    private static <T extends Entry> List<T> parseEntries(JSONArray array, EntryParser<T> parser) throws JSONException {
+        List<T> entries = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            entries.add(parser.parse(array.getJSONObject(i)));
+        }
+        return entries;
     }
 
     private Status parseTestResults(String text) {

@@ -12,16 +12,19 @@ import android.widget.Toast;
 
 import com.dordelix.testmanager.core.Database;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Records the results of several participations: a tester and a test, then each chosen or scanned
  * participation in a list, with a value of its own; Save stores one result for each.
  */
 public class MultiScanFragment extends ScanFragment {
-    private final List<Database.Participation> participations = new ArrayList<>();
-    private final List<String> values = new ArrayList<>();
+    /**
+     * The listed participations, in their order, each with its value
+     */
+    private final Map<Database.Participation, String> values = new LinkedHashMap<>();
     private LinearLayout participationList;
 
     /**
@@ -120,52 +123,51 @@ public class MultiScanFragment extends ScanFragment {
 
     private void save() {
         collectValues();
-        if (tester == null || test == null || participations.isEmpty() || values.contains("")) {
+        if (tester == null || test == null || values.isEmpty() || values.containsValue("")) {
             Toast.makeText(getContext(), R.string.missingInput, Toast.LENGTH_SHORT).show();
             return;
         }
 
         /* STORE ONE RESULT FOR EACH, TAKING EACH STORED ONE OFF THE LIST */
         int message = R.string.saved;
-        while (!participations.isEmpty()) {
+        for (Iterator<Map.Entry<Database.Participation, String>> iterator = values.entrySet().iterator(); iterator.hasNext(); ) {
+            Map.Entry<Database.Participation, String> entry = iterator.next();
             Database.Status status = TestManagerApplication.getDatabase(getContext())
-                    .addTestResult(tester, test, participations.get(0), values.get(0));
+                    .addTestResult(tester, test, entry.getKey(), entry.getValue());
             if (status != Database.Status.SUCCESS) {
                 message = StatusMessages.forDatabase(status);
                 break;
             }
-            participations.remove(0);
-            values.remove(0);
+            iterator.remove();
         }
         showParticipations();
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     private void collectValues() {
-        for (int i = 0; i < participationList.getChildCount(); i++) {
-            EditText valueText = participationList.getChildAt(i).findViewById(R.id.participationValue);
-            values.set(i, valueText.getText().toString().trim());
+        int row = 0;
+        for (Map.Entry<Database.Participation, String> entry : values.entrySet()) {
+            EditText valueText = participationList.getChildAt(row++).findViewById(R.id.participationValue);
+            entry.setValue(valueText.getText().toString().trim());
         }
     }
 
     private void showParticipations() {
         participationList.removeAllViews();
-        for (int i = 0; i < participations.size(); i++) {
+        for (Map.Entry<Database.Participation, String> entry : values.entrySet()) {
             View row = getLayoutInflater().inflate(R.layout.row_participation_value, participationList, false);
-            Database.Participation participation = participations.get(i);
-            ((TextView) row.findViewById(R.id.participationName)).setText(participation.id + "  " + participation.name);
-            ((EditText) row.findViewById(R.id.participationValue)).setText(values.get(i));
+            ((TextView) row.findViewById(R.id.participationName)).setText(entry.getKey().id + "  " + entry.getKey().name);
+            ((EditText) row.findViewById(R.id.participationValue)).setText(entry.getValue());
             participationList.addView(row);
         }
     }
 
     private void addParticipation(Database.Participation participation) {
-        if (participations.contains(participation)) {
+        if (values.containsKey(participation)) {
             return;
         }
         collectValues();
-        participations.add(participation);
-        values.add("");
+        values.put(participation, "");
         showParticipations();
     }
 
