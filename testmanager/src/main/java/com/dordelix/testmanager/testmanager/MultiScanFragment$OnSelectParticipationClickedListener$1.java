@@ -41,7 +41,7 @@ public class MultiScanFragment$OnSelectParticipationClickedListener$1
       return;
     }
     // The participation passes through unchecked, so null reaches the fragment as is.
-    MultiScanFragment.access$800(this$1.this$0, participation);
+    this$1.this$0.addParticipation(participation);
   }
   
   // Lets the hot-swap runtime invoke the Object methods of this class by signature.

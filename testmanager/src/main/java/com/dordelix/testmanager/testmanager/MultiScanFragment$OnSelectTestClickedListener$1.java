@@ -41,7 +41,7 @@ public class MultiScanFragment$OnSelectTestClickedListener$1
       return;
     }
     // Reaches the fragment through its accessor, and test is not checked for null here.
-    MultiScanFragment.access$700(this$1.this$0, test);
+    this$1.this$0.setTest(test);
   }
   
   // Lets the hot-swap runtime invoke the Object methods of this class by signature.

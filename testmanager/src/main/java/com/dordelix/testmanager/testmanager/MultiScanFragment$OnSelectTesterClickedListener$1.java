@@ -42,7 +42,7 @@ public class MultiScanFragment$OnSelectTesterClickedListener$1
       return;
     }
     // tester is passed on without a null check.
-    MultiScanFragment.access$500(this$1.this$0, tester);
+    this$1.this$0.setTester(tester);
   }
   
   // Lets the hot-swap runtime invoke the Object methods of this class by signature.

@@ -28,7 +28,7 @@ public class MultiScanFragment extends ScanFragment {
     private LinearLayout participationList;
 
     /**
-     * The tester's select button: opens the search, whose choice arrives through access$500.
+     * The tester's select button: opens the search, whose choice arrives through setTester.
      */
     public static class OnSelectTesterClickedListener implements View.OnClickListener {
         public final MultiScanFragment this$0;
@@ -49,7 +49,7 @@ public class MultiScanFragment extends ScanFragment {
     }
 
     /**
-     * The test's select button: opens the search, whose choice arrives through access$700.
+     * The test's select button: opens the search, whose choice arrives through setTest.
      */
     public static class OnSelectTestClickedListener implements View.OnClickListener {
         public final MultiScanFragment this$0;
@@ -70,7 +70,7 @@ public class MultiScanFragment extends ScanFragment {
     }
 
     /**
-     * The participation's select button: opens the search, whose choice arrives through access$800.
+     * The participation's select button: opens the search, whose choice arrives through addParticipation.
      */
     public static class OnSelectParticipationClickedListener implements View.OnClickListener {
         public final MultiScanFragment this$0;
@@ -162,24 +162,12 @@ public class MultiScanFragment extends ScanFragment {
         }
     }
 
-    private void addParticipation(Database.Participation participation) {
+    void addParticipation(Database.Participation participation) {
         if (values.containsKey(participation)) {
             return;
         }
         collectValues();
         values.put(participation, "");
         showParticipations();
-    }
-
-    static void access$500(MultiScanFragment fragment, Database.Tester tester) {
-        fragment.setTester(tester);
-    }
-
-    static void access$700(MultiScanFragment fragment, Database.Test test) {
-        fragment.setTest(test);
-    }
-
-    static void access$800(MultiScanFragment fragment, Database.Participation participation) {
-        fragment.addParticipation(participation);
     }
 }

@@ -42,7 +42,7 @@ public class SingleScanFragment$OnSelectParticipationClickedListener$1
         } else {
             // this$0 of the enclosing listener is the fragment; a null this$1 makes this throw
             // NullPointerException.
-            SingleScanFragment.access$900(this$1.this$0, participation);
+            this$1.this$0.setParticipation(participation);
         }
     }
 

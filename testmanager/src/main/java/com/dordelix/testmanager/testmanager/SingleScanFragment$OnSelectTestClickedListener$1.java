@@ -39,7 +39,7 @@ public class SingleScanFragment$OnSelectTestClickedListener$1 implements SearchF
         } else {
             // Reaches the fragment through this$1.this$0; if this$1 is null this throws
             // NullPointerException.
-            SingleScanFragment.access$800(this$1.this$0, test);
+            this$1.this$0.setTest(test);
         }
     }
 

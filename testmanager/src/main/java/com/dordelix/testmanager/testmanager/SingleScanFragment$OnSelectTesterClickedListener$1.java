@@ -40,7 +40,7 @@ public class SingleScanFragment$OnSelectTesterClickedListener$1 implements Searc
                     new Object[]{this, tester});
         } else {
             // The fragment is this$1.this$0; a null this$1 causes NullPointerException here.
-            SingleScanFragment.access$600(this$1.this$0, tester);
+            this$1.this$0.setTester(tester);
         }
     }
 

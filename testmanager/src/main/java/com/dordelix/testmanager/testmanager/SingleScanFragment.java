@@ -21,7 +21,7 @@ public class SingleScanFragment extends ScanFragment {
     private EditText valueText;
 
     /**
-     * The tester's select button: opens the search, whose choice arrives through access$600.
+     * The tester's select button: opens the search, whose choice arrives through setTester.
      */
     public static class OnSelectTesterClickedListener implements View.OnClickListener {
         public final SingleScanFragment this$0;
@@ -42,7 +42,7 @@ public class SingleScanFragment extends ScanFragment {
     }
 
     /**
-     * The test's select button: opens the search, whose choice arrives through access$800.
+     * The test's select button: opens the search, whose choice arrives through setTest.
      */
     public static class OnSelectTestClickedListener implements View.OnClickListener {
         public final SingleScanFragment this$0;
@@ -63,7 +63,7 @@ public class SingleScanFragment extends ScanFragment {
     }
 
     /**
-     * The participation's select button: opens the search, whose choice arrives through access$900.
+     * The participation's select button: opens the search, whose choice arrives through setParticipation.
      */
     public static class OnSelectParticipationClickedListener implements View.OnClickListener {
         public final SingleScanFragment this$0;
@@ -127,20 +127,8 @@ public class SingleScanFragment extends ScanFragment {
         participationText.setText(participation == null ? "" : participation.id + "  " + participation.name);
     }
 
-    private void setParticipation(Database.Participation participation) {
+    void setParticipation(Database.Participation participation) {
         this.participation = participation;
         showChoices();
-    }
-
-    static void access$600(SingleScanFragment fragment, Database.Tester tester) {
-        fragment.setTester(tester);
-    }
-
-    static void access$800(SingleScanFragment fragment, Database.Test test) {
-        fragment.setTest(test);
-    }
-
-    static void access$900(SingleScanFragment fragment, Database.Participation participation) {
-        fragment.setParticipation(participation);
     }
 }

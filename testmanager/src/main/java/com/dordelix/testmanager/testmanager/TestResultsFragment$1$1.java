@@ -33,16 +33,16 @@ public class TestResultsFragment$1$1 implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
-        IncrementalChange incrementalonClickChange = $change;
-        if (incrementalonClickChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // whichButton is boxed because dispatch passes arguments only as Objects.
-            incrementalonClickChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(whichButton)});
+            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(whichButton)});
         } else {
             // whichButton is not checked. This listener is registered only on the positive button,
-            // so any call means the user confirmed. The result is deleted before access$100 runs
+            // so any call means the user confirmed. The result is deleted before showTestResults runs
             // on the fragment.
             this$1.val$database.deleteTestResult(this$1.val$finalTestResult);
-            TestResultsFragment.access$100(this$1.this$0);
+            this$1.this$0.showTestResults();
         }
     }
 

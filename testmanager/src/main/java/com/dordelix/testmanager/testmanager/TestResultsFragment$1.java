@@ -41,10 +41,10 @@ public class TestResultsFragment$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        IncrementalChange incrementaldeleteChange = $change;
+        IncrementalChange change = $change;
         // With a patch active, the original body below is skipped entirely.
-        if (incrementaldeleteChange != null) {
-            incrementaldeleteChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
         // Needs the fragment attached, since getContext() returns null otherwise. Nothing is

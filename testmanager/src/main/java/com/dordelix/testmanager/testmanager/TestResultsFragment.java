@@ -24,7 +24,7 @@ public class TestResultsFragment extends Fragment {
         return view;
     }
 
-    private void showTestResults() {
+    void showTestResults() {
         Database database = TestManagerApplication.getDatabase(getContext());
         testResultsList.removeAllViews();
         for (Database.TestResult testResult : database.getTestResults()) {
@@ -45,9 +45,5 @@ public class TestResultsFragment extends Fragment {
                 testResult.participation.name, testResult.test.name, testResult.tester.name, testResult.value));
         row.findViewById(R.id.deleteButton).setOnClickListener(deleteListener);
         list.addView(row);
-    }
-
-    static void access$100(TestResultsFragment fragment) {
-        fragment.showTestResults();
     }
 }

@@ -52,7 +52,7 @@ public class TimerScanFragment$1 implements DialogInterface.OnClickListener {
         } else {
             // The which argument is not used. The call is the same whatever button index the
             // dialog reports.
-            TimerScanFragment.access$900(fragment);
+            fragment.startScan();
             return;
         }
     }

@@ -48,7 +48,7 @@ public class TimerScanFragment$2 implements DialogInterface.OnClickListener {
         } else {
             // Same target as TimerScanFragment$1. The button index in which does not change the
             // call.
-            TimerScanFragment.access$900(fragment);
+            fragment.startScan();
             return;
         }
     }

@@ -48,7 +48,7 @@ public class TimerScanFragment$OnSelectTestClickedListener$1 implements SearchFr
             // listener must be non-null here, or reading listener.fragment throws
             // NullPointerException. The Object-only constructor path leaves it null. test is
             // passed on as received, null included.
-            TimerScanFragment.access$1700(listener.fragment, test);
+            listener.fragment.setTest(test);
             return;
         }
     }

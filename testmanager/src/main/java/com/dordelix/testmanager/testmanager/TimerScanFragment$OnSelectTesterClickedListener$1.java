@@ -49,7 +49,7 @@ public class TimerScanFragment$OnSelectTesterClickedListener$1 implements Search
             // Requires a non-null listener; the Object-only constructor path leaves it null, and
             // listener.fragment then throws NullPointerException. tester is forwarded unchanged,
             // null included.
-            TimerScanFragment.access$1500(listener.fragment, tester);
+            listener.fragment.setTester(tester);
             return;
         }
     }

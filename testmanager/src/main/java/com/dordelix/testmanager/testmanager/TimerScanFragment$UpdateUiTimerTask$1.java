@@ -44,7 +44,7 @@ public class TimerScanFragment$UpdateUiTimerTask$1 implements Runnable {
         } else {
             // task must be non-null, or reading task.fragment throws NullPointerException. The
             // Object-only constructor path leaves it null.
-            TimerScanFragment.access$1000(task.fragment);
+            task.fragment.updateTimerText();
             return;
         }
     }

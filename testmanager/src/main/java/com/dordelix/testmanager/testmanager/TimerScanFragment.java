@@ -31,7 +31,7 @@ public class TimerScanFragment extends ScanFragment {
     private TextView timerText;
 
     /**
-     * The tester's select button: opens the search, whose choice arrives through access$1500.
+     * The tester's select button: opens the search, whose choice arrives through setTester.
      */
     public static class OnSelectTesterClickedListener implements View.OnClickListener {
         public final TimerScanFragment fragment;
@@ -52,7 +52,7 @@ public class TimerScanFragment extends ScanFragment {
     }
 
     /**
-     * The test's select button: opens the search, whose choice arrives through access$1700.
+     * The test's select button: opens the search, whose choice arrives through setTest.
      */
     public static class OnSelectTestClickedListener implements View.OnClickListener {
         public final TimerScanFragment fragment;
@@ -169,7 +169,7 @@ public class TimerScanFragment extends ScanFragment {
         updateTimerText();
     }
 
-    private void startScan() {
+    void startScan() {
         if (!running || tester == null || test == null) {
             Toast.makeText(getContext(), R.string.timerNotRunning, Toast.LENGTH_SHORT).show();
             return;
@@ -197,23 +197,7 @@ public class TimerScanFragment extends ScanFragment {
         return String.format(Locale.US, "%.1f", millis / 1000.0);
     }
 
-    private void updateTimerText() {
+    void updateTimerText() {
         timerText.setText(formatSeconds(elapsedMillis()));
-    }
-
-    static void access$900(TimerScanFragment fragment) {
-        fragment.startScan();
-    }
-
-    static void access$1000(TimerScanFragment fragment) {
-        fragment.updateTimerText();
-    }
-
-    static void access$1500(TimerScanFragment fragment, Database.Tester tester) {
-        fragment.setTester(tester);
-    }
-
-    static void access$1700(TimerScanFragment fragment, Database.Test test) {
-        fragment.setTest(test);
     }
 }
