@@ -57,7 +57,7 @@ public class DatabaseStatusSwitch {
 		case -1968665286:
 			return;
 		default:
-			throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{constructorName, Integer.valueOf(constructorName.hashCode()), "com/dordelix/testmanager/core/Database$1"}));
+			throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", constructorName, constructorName.hashCode(), "com/dordelix/testmanager/core/Database$1"));
 		}
 	}
 
@@ -83,24 +83,18 @@ public class DatabaseStatusSwitch {
 				result = instance.super$getClass();
 				break;
 			case 1403628309:
-				{
-					int hashCode = instance.super$hashCode();
-					// The result is boxed because the dispatcher returns Object. Finalize and wait
-					// yield null.
-					result = new Integer(hashCode);
-					break;
-				}
+				// The result is boxed because the dispatcher returns Object. Finalize and wait
+				// yield null.
+				result = instance.super$hashCode();
+				break;
 			case 1814730534:
-				{
-					boolean equals = instance.super$equals(args[0]);
-					result = new Boolean(equals);
-					break;
-				}
+				result = instance.super$equals(args[0]);
+				break;
 			case 2025021518:
 				result = instance.super$clone();
 				break;
 			default:
-				throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/dordelix/testmanager/core/Database$1"}));
+				throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", methodName, methodName.hashCode(), "com/dordelix/testmanager/core/Database$1"));
 			}
 			return result;
 		} catch (Throwable undeclared) {

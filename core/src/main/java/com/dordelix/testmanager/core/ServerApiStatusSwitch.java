@@ -64,7 +64,7 @@ public class ServerApiStatusSwitch {
 		case -1968665286:
 			return;
 		default:
-			throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{constructorName, Integer.valueOf(constructorName.hashCode()), "com/dordelix/testmanager/core/ServerApi$4"}));
+			throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", constructorName, constructorName.hashCode(), "com/dordelix/testmanager/core/ServerApi$4"));
 		}
 	}
 
@@ -90,23 +90,17 @@ public class ServerApiStatusSwitch {
 				result = instance.super$getClass();
 				break;
 			case 1403628309:
-				{
-					int hashCode = instance.super$hashCode();
-					// The value is boxed since callers receive Object.
-					result = new Integer(hashCode);
-					break;
-				}
+				// The value is boxed since callers receive Object.
+				result = instance.super$hashCode();
+				break;
 			case 1814730534:
-				{
-					boolean equals = instance.super$equals(args[0]);
-					result = new Boolean(equals);
-					break;
-				}
+				result = instance.super$equals(args[0]);
+				break;
 			case 2025021518:
 				result = instance.super$clone();
 				break;
 			default:
-				throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/dordelix/testmanager/core/ServerApi$4"}));
+				throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", methodName, methodName.hashCode(), "com/dordelix/testmanager/core/ServerApi$4"));
 			}
 			return result;
 		} catch (Throwable undeclared) {

@@ -45,21 +45,17 @@ public final class BuildConfig {
         case 201261558:
           result = config.super$getClass();
           break;
-        case 1403628309: {
-          int hashCode = config.super$hashCode();
-          result = new Integer(hashCode);
+        case 1403628309:
+          result = config.super$hashCode();
           break;
-        }
-        case 1814730534: {
-          boolean equals = config.super$equals(args[0]);
-          result = new Boolean(equals);
+        case 1814730534:
+          result = config.super$equals(args[0]);
           break;
-        }
         case 2025021518:
           result = config.super$clone();
           break;
         default:
-          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "com/dordelix/testmanager/testmanager/BuildConfig"));
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "com/dordelix/testmanager/testmanager/BuildConfig"));
       }
       return result;
     } catch (Throwable undeclared$) {
@@ -91,7 +87,7 @@ public final class BuildConfig {
 				break;
 			}
 			default: {
-				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", ((String)args[1]), ((String)args[1]).hashCode(), "com/dordelix/testmanager/testmanager/BuildConfig"));
+				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], args[1].hashCode(), "com/dordelix/testmanager/testmanager/BuildConfig"));
 			}
 		}
   }

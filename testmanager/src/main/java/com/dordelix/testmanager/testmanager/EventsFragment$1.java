@@ -16,7 +16,7 @@ public class EventsFragment$1 {
 				return;
 			}
 			default: {
-				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", ((String)args[1]), ((String)args[1]).hashCode(), "com/dordelix/testmanager/testmanager/EventsFragment$1"));
+				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], args[1].hashCode(), "com/dordelix/testmanager/testmanager/EventsFragment$1"));
 			}
 		}
   }
@@ -40,22 +40,18 @@ public class EventsFragment$1 {
         case 201261558:
           result = target.super$getClass();
           break;
-        case 1403628309: {
-          int hashCode = target.super$hashCode();
-          result = new Integer(hashCode);
+        case 1403628309:
+          result = target.super$hashCode();
           break;
-        }
-        case 1814730534: {
-          boolean equals = target.super$equals(args[0]);
-          result = new Boolean(equals);
+        case 1814730534:
+          result = target.super$equals(args[0]);
           break;
-        }
         case 2025021518:
           result = target.super$clone();
           break;
         // Unknown names end here; the catch below passes this exception on unchanged.
         default:
-          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "com/dordelix/testmanager/testmanager/EventsFragment$1"));
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "com/dordelix/testmanager/testmanager/EventsFragment$1"));
       }
       return result;
     } catch (Throwable undeclared$) {

@@ -16,7 +16,7 @@ public class LogoutActivity$1 {
 				return;
 			}
 			default: {
-				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", ((String)args[1]), ((String)args[1]).hashCode(), "com/dordelix/testmanager/testmanager/LogoutActivity$1"));
+				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[1], args[1].hashCode(), "com/dordelix/testmanager/testmanager/LogoutActivity$1"));
 			}
 		}
   }
@@ -41,21 +41,17 @@ public class LogoutActivity$1 {
         case 201261558:
           result = target.super$getClass();
           break;
-        case 1403628309: {
-          int hashCode = target.super$hashCode();
-          result = new Integer(hashCode);
+        case 1403628309:
+          result = target.super$hashCode();
           break;
-        }
-        case 1814730534: {
-          boolean equals = target.super$equals(args[0]);
-          result = new Boolean(equals);
+        case 1814730534:
+          result = target.super$equals(args[0]);
           break;
-        }
         case 2025021518:
           result = target.super$clone();
           break;
         default:
-          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "com/dordelix/testmanager/testmanager/LogoutActivity$1"));
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "com/dordelix/testmanager/testmanager/LogoutActivity$1"));
       }
       return result;
     } catch (Throwable undeclared$) {

@@ -21,8 +21,8 @@ public class MultiScanFragment$1 {
 
 		throw new InstantReloadException(
 				String.format("String switch could not find '%s' with hashcode %s in %s",
-						new Object[] { methodName, Integer.valueOf(methodName.hashCode()),
-								"com/dordelix/testmanager/testmanager/MultiScanFragment$1" }));
+						methodName, methodName.hashCode(),
+								"com/dordelix/testmanager/testmanager/MultiScanFragment$1"));
 	}
 
 	// Lets the hot-swap runtime invoke the Object methods of this class by signature.
@@ -47,10 +47,10 @@ public class MultiScanFragment$1 {
 				break;
 			case 1403628309:
 				// Boxed because the result slot is Object.
-				result = new Integer(instance.super$hashCode());
+				result = instance.super$hashCode();
 				break;
 			case 1814730534:
-				result = new Boolean(instance.super$equals(args[0]));
+				result = instance.super$equals(args[0]);
 				break;
 			case 2025021518:
 				result = instance.super$clone();
@@ -58,8 +58,8 @@ public class MultiScanFragment$1 {
 			default:
 				throw new InstantReloadException(
 						String.format("String switch could not find '%s' with hashcode %s in %s",
-								new Object[] { methodName, Integer.valueOf(methodName.hashCode()),
-										"com/dordelix/testmanager/testmanager/MultiScanFragment$1" }));
+								methodName, methodName.hashCode(),
+										"com/dordelix/testmanager/testmanager/MultiScanFragment$1"));
 			}
 			return result;
 		} catch (Throwable thrown) {

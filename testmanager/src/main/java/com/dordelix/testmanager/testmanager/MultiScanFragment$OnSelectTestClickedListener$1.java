@@ -69,16 +69,16 @@ public class MultiScanFragment$OnSelectTestClickedListener$1
         result = instance.super$getClass();
         break;
       case 1403628309:
-        result = new Integer(instance.super$hashCode());
+        result = instance.super$hashCode();
         break;
       case 1814730534:
-        result = new Boolean(instance.super$equals(args[0]));
+        result = instance.super$equals(args[0]);
         break;
       case 2025021518:
         result = instance.super$clone();
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[] { methodName, Integer.valueOf(methodName.hashCode()), "com/dordelix/testmanager/testmanager/MultiScanFragment$OnSelectTestClickedListener$1" }));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, methodName.hashCode(), "com/dordelix/testmanager/testmanager/MultiScanFragment$OnSelectTestClickedListener$1"));
       }
       return result;
     }

@@ -22,7 +22,7 @@ public class SingleScanFragment$1 {
             // Any other signature aborts construction of the instance.
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordelix/testmanager/testmanager/SingleScanFragment$1"));
+                        signature, signature.hashCode(), "com/dordelix/testmanager/testmanager/SingleScanFragment$1"));
         }
     }
 
@@ -50,24 +50,18 @@ public class SingleScanFragment$1 {
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        // Primitive results are boxed because the bridge returns Object.
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    // Primitive results are boxed because the bridge returns Object.
+                    result = instance.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/SingleScanFragment$1"));
             }
             return result;

@@ -65,7 +65,7 @@ public class SingleScanFragment$OnSelectParticipationClickedListener$1
                 return (SingleScanFragment.OnSelectParticipationClickedListener) args[2];
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()),
+                        signature, signature.hashCode(),
                         "com/dordelix/testmanager/testmanager/SingleScanFragment$OnSelectParticipationClickedListener$1"));
         }
     }
@@ -94,24 +94,18 @@ public class SingleScanFragment$OnSelectParticipationClickedListener$1
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        // Boxed because every bridge result travels as Object.
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    // Boxed because every bridge result travels as Object.
+                    result = instance.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/SingleScanFragment$OnSelectParticipationClickedListener$1"));
             }
             return result;

@@ -63,7 +63,7 @@ public class SingleScanFragment$OnSelectTestClickedListener$1 implements SearchF
                 return null;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()),
+                        signature, signature.hashCode(),
                         "com/dordelix/testmanager/testmanager/SingleScanFragment$OnSelectTestClickedListener$1"));
         }
     }
@@ -92,23 +92,17 @@ public class SingleScanFragment$OnSelectTestClickedListener$1 implements SearchF
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    result = instance.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/SingleScanFragment$OnSelectTestClickedListener$1"));
             }
             return result;

@@ -21,7 +21,7 @@ public class StartupFragment$1 {
             // Every other signature aborts construction.
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordelix/testmanager/testmanager/StartupFragment$1"));
+                        signature, signature.hashCode(), "com/dordelix/testmanager/testmanager/StartupFragment$1"));
         }
     }
 
@@ -49,24 +49,18 @@ public class StartupFragment$1 {
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        // Boxed because the bridge returns Object.
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    // Boxed because the bridge returns Object.
+                    result = instance.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/dordelix/testmanager/testmanager/StartupFragment$1"));
+                            signature, signature.hashCode(), "com/dordelix/testmanager/testmanager/StartupFragment$1"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -64,7 +64,7 @@ public class StartupScreen$1 extends TimerTask {
                 return null;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordelix/testmanager/testmanager/StartupScreen$1"));
+                        signature, signature.hashCode(), "com/dordelix/testmanager/testmanager/StartupScreen$1"));
         }
     }
 
@@ -79,12 +79,9 @@ public class StartupScreen$1 extends TimerTask {
                     result = instance.super$toString();
                     break;
                 case -1929064749:
-                    {
-                        long scheduledExecutionTime = instance.super$scheduledExecutionTime();
-                        // Boxed as Long; the value is undefined before the task's first execution.
-                        result = new Long(scheduledExecutionTime);
-                        break;
-                    }
+                    // Boxed as Long; the value is undefined before the task's first execution.
+                    result = instance.super$scheduledExecutionTime();
+                    break;
                 case -1554832987:
                     instance.super$finalize();
                     result = null;
@@ -97,30 +94,21 @@ public class StartupScreen$1 extends TimerTask {
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    result = instance.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 1887430149:
-                    {
-                        boolean cancel = instance.super$cancel();
-                        // true only if cancelling prevented at least one scheduled execution.
-                        result = new Boolean(cancel);
-                        break;
-                    }
+                    // true only if cancelling prevented at least one scheduled execution.
+                    result = instance.super$cancel();
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/dordelix/testmanager/testmanager/StartupScreen$1"));
+                            signature, signature.hashCode(), "com/dordelix/testmanager/testmanager/StartupScreen$1"));
             }
             return result;
         } catch (Throwable undeclared$) {

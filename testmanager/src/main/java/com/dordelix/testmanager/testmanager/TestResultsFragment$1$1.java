@@ -36,7 +36,7 @@ public class TestResultsFragment$1$1 implements DialogInterface.OnClickListener 
         IncrementalChange change = $change;
         if (change != null) {
             // whichButton is boxed because dispatch passes arguments only as Objects.
-            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(whichButton)});
+            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, whichButton});
         } else {
             // whichButton is not checked. This listener is registered only on the positive button,
             // so any call means the user confirmed. The result is deleted before showTestResults runs
@@ -61,7 +61,7 @@ public class TestResultsFragment$1$1 implements DialogInterface.OnClickListener 
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()),
+                        signature, signature.hashCode(),
                         "com/dordelix/testmanager/testmanager/TestResultsFragment$1$1"));
         }
     }
@@ -86,23 +86,17 @@ public class TestResultsFragment$1$1 implements DialogInterface.OnClickListener 
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    result = instance.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/TestResultsFragment$1$1"));
             }
             return result;

@@ -78,7 +78,7 @@ public class TestResultsFragment$1 implements View.OnClickListener {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordelix/testmanager/testmanager/TestResultsFragment$1"));
+                        signature, signature.hashCode(), "com/dordelix/testmanager/testmanager/TestResultsFragment$1"));
         }
     }
 
@@ -103,23 +103,17 @@ public class TestResultsFragment$1 implements View.OnClickListener {
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    result = instance.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/TestResultsFragment$1"));
             }
             return result;

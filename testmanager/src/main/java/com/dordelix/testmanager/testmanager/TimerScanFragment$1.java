@@ -47,7 +47,7 @@ public class TimerScanFragment$1 implements DialogInterface.OnClickListener {
         IncrementalChange change$ = $change;
         
         if (change$ != null) {
-            change$._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, Integer.valueOf(which)});
+            change$._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, which});
             return;
         } else {
             // The which argument is not used. The call is the same whatever button index the
@@ -80,7 +80,7 @@ public class TimerScanFragment$1 implements DialogInterface.OnClickListener {
                 return (TimerScanFragment) args[2];
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordelix/testmanager/testmanager/TimerScanFragment$1")));
+                        signature, signature.hashCode(), "com/dordelix/testmanager/testmanager/TimerScanFragment$1")));
         }
     }
     
@@ -111,17 +111,17 @@ public class TimerScanFragment$1 implements DialogInterface.OnClickListener {
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    result = Integer.valueOf(instance.super$hashCode());
+                    result = instance.super$hashCode();
                     break;
                 case 1814730534:
-                    result = Boolean.valueOf(instance.super$equals(args[0]));
+                    result = instance.super$equals(args[0]);
                     break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/TimerScanFragment$1"));
             }
             return result;

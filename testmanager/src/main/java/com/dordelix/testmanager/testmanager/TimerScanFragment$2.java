@@ -43,7 +43,7 @@ public class TimerScanFragment$2 implements DialogInterface.OnClickListener {
         IncrementalChange change$ = $change;
         
         if (change$ != null) {
-            change$._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, Integer.valueOf(which)});
+            change$._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, which});
             return;
         } else {
             // Same target as TimerScanFragment$1. The button index in which does not change the
@@ -75,7 +75,7 @@ public class TimerScanFragment$2 implements DialogInterface.OnClickListener {
                 return (TimerScanFragment) args[2];
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordelix/testmanager/testmanager/TimerScanFragment$2")));
+                        signature, signature.hashCode(), "com/dordelix/testmanager/testmanager/TimerScanFragment$2")));
         }
     }
     
@@ -106,17 +106,17 @@ public class TimerScanFragment$2 implements DialogInterface.OnClickListener {
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    result = Integer.valueOf(instance.super$hashCode());
+                    result = instance.super$hashCode();
                     break;
                 case 1814730534:
-                    result = Boolean.valueOf(instance.super$equals(args[0]));
+                    result = instance.super$equals(args[0]);
                     break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/TimerScanFragment$2"));
             }
             return result;

@@ -76,7 +76,7 @@ public class TimerScanFragment$OnSelectTestClickedListener$1 implements SearchFr
                 return (TimerScanFragment.OnSelectTestClickedListener) args[2];
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()),
+                        signature, signature.hashCode(),
                         "com/dordelix/testmanager/testmanager/TimerScanFragment$OnSelectTestClickedListener$1")));
         }
     }
@@ -108,17 +108,17 @@ public class TimerScanFragment$OnSelectTestClickedListener$1 implements SearchFr
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    result = Integer.valueOf(instance.super$hashCode());
+                    result = instance.super$hashCode();
                     break;
                 case 1814730534:
-                    result = Boolean.valueOf(instance.super$equals(args[0]));
+                    result = instance.super$equals(args[0]);
                     break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/TimerScanFragment$OnSelectTestClickedListener$1"));
             }
             return result;

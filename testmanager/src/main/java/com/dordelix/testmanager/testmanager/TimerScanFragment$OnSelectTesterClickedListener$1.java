@@ -78,7 +78,7 @@ public class TimerScanFragment$OnSelectTesterClickedListener$1 implements Search
                 return (TimerScanFragment.OnSelectTesterClickedListener) args[2];
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()),
+                        signature, signature.hashCode(),
                         "com/dordelix/testmanager/testmanager/TimerScanFragment$OnSelectTesterClickedListener$1")));
         }
     }
@@ -110,17 +110,17 @@ public class TimerScanFragment$OnSelectTesterClickedListener$1 implements Search
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    result = Integer.valueOf(instance.super$hashCode());
+                    result = instance.super$hashCode();
                     break;
                 case 1814730534:
-                    result = Boolean.valueOf(instance.super$equals(args[0]));
+                    result = instance.super$equals(args[0]);
                     break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/TimerScanFragment$OnSelectTesterClickedListener$1"));
             }
             return result;

@@ -72,7 +72,7 @@ public class TimerScanFragment$UpdateUiTimerTask$1 implements Runnable {
                 return (TimerScanFragment.UpdateUiTimerTask) args[2];
             default:
                 throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()),
+                        signature, signature.hashCode(),
                         "com/dordelix/testmanager/testmanager/TimerScanFragment$UpdateUiTimerTask$1")));
         }
     }
@@ -104,17 +104,17 @@ public class TimerScanFragment$UpdateUiTimerTask$1 implements Runnable {
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    result = Integer.valueOf(instance.super$hashCode());
+                    result = instance.super$hashCode();
                     break;
                 case 1814730534:
-                    result = Boolean.valueOf(instance.super$equals(args[0]));
+                    result = instance.super$equals(args[0]);
                     break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()),
+                            signature, signature.hashCode(),
                             "com/dordelix/testmanager/testmanager/TimerScanFragment$UpdateUiTimerTask$1"));
             }
             return result;
