@@ -48,12 +48,10 @@ public class TimerScanFragment$1 implements DialogInterface.OnClickListener {
         
         if (change$ != null) {
             change$._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, which});
-            return;
         } else {
             // The which argument is not used. The call is the same whatever button index the
             // dialog reports.
             fragment.startScan();
-            return;
         }
     }
     

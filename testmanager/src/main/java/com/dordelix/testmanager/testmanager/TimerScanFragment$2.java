@@ -44,12 +44,10 @@ public class TimerScanFragment$2 implements DialogInterface.OnClickListener {
         
         if (change$ != null) {
             change$._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, which});
-            return;
         } else {
             // Same target as TimerScanFragment$1. The button index in which does not change the
             // call.
             fragment.startScan();
-            return;
         }
     }
     

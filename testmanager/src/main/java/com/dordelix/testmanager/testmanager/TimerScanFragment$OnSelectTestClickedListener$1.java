@@ -43,13 +43,11 @@ public class TimerScanFragment$OnSelectTestClickedListener$1 implements SearchFr
         
         if (change$ != null) {
             change$._access$dispatch("onTestSelected.(Lcom/dordelix/testmanager/core/Database$Test;)V", new Object[]{this, test});
-            return;
         } else {
             // listener must be non-null here, or reading listener.fragment throws
             // NullPointerException. The Object-only constructor path leaves it null. test is
             // passed on as received, null included.
             listener.fragment.setTest(test);
-            return;
         }
     }
     

@@ -44,13 +44,11 @@ public class TimerScanFragment$OnSelectTesterClickedListener$1 implements Search
         
         if (change$ != null) {
             change$._access$dispatch("onTesterSelected.(Lcom/dordelix/testmanager/core/Database$Tester;)V", new Object[]{this, tester});
-            return;
         } else {
             // Requires a non-null listener; the Object-only constructor path leaves it null, and
             // listener.fragment then throws NullPointerException. tester is forwarded unchanged,
             // null included.
             listener.fragment.setTester(tester);
-            return;
         }
     }
     

@@ -40,12 +40,10 @@ public class TimerScanFragment$UpdateUiTimerTask$1 implements Runnable {
         
         if (change$ != null) {
             change$._access$dispatch("run.()V", new Object[]{this});
-            return;
         } else {
             // task must be non-null, or reading task.fragment throws NullPointerException. The
             // Object-only constructor path leaves it null.
             task.fragment.updateTimerText();
-            return;
         }
     }
     
