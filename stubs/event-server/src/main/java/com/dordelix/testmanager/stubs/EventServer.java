@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -73,17 +74,17 @@ public class EventServer {
         byte[] body = new byte[0];
         int status;
         if (!"POST".equals(exchange.getRequestMethod())) {
-            status = 405;
+            status = HttpURLConnection.HTTP_BAD_METHOD;
         } else if (!"/login".equals(exchange.getRequestURI().getPath())) {
-            status = 404;
+            status = HttpURLConnection.HTTP_NOT_FOUND;
         } else {
             Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (user.equals(form.get("user")) && password.equals(form.get("password"))) {
-                status = 200;
+                status = HttpURLConnection.HTTP_OK;
                 body = eventData;
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             } else {
-                status = 401;
+                status = HttpURLConnection.HTTP_UNAUTHORIZED;
             }
         }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
