@@ -22,7 +22,7 @@ public class MultiScanFragment$1 {
 		throw new InstantReloadException(
 				String.format("String switch could not find '%s' with hashcode %s in %s",
 						methodName, methodName.hashCode(),
-								"com/dordelix/testmanager/testmanager/MultiScanFragment$1"));
+						"com/dordelix/testmanager/testmanager/MultiScanFragment$1"));
 	}
 
 	// Lets the hot-swap runtime invoke the Object methods of this class by signature.
@@ -59,7 +59,7 @@ public class MultiScanFragment$1 {
 				throw new InstantReloadException(
 						String.format("String switch could not find '%s' with hashcode %s in %s",
 								methodName, methodName.hashCode(),
-										"com/dordelix/testmanager/testmanager/MultiScanFragment$1"));
+								"com/dordelix/testmanager/testmanager/MultiScanFragment$1"));
 			}
 			return result;
 		} catch (Throwable thrown) {
